@@ -59,7 +59,7 @@ public final class TileWaterGen extends TileFactoryRoot implements ISidedInvento
 		if ((this.i.a(j, l) == abn.j)) {
 			return false;
 		}
-		if (waterQty <= MAX_LIQUID) {
+		if (waterQty < MAX_LIQUID) {
 			return true;
 		}
 		return false;

@@ -1,0 +1,6 @@
+// Stand-in for the game's client net handler.
+package unnamed;
+
+public class adl {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's login packet.
+package unnamed;
+
+public class aec {
+
+}
