@@ -77,7 +77,7 @@ public final class TileLavaGen extends TileFactoryPowered {
 	@Override
 	public void n_() {
 
-		if (!this.i.F && inventory[1] != null && inventory[1].c == yr.aw.bQ && lavaQty >= 1000) {
+		if (!this.i.F && inventory[1] != null && inventory[1].c == yr.aw.bQ && inventory[1].a == 1 && lavaQty >= 1000) {
 			lavaQty -= 1000;
 			inventory[1] = new aan(yr.ay);
 			j();

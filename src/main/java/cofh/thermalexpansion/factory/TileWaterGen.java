@@ -69,14 +69,15 @@ public final class TileWaterGen extends TileFactoryRoot implements ISidedInvento
 	public int empty(int quantityMax, boolean doEmpty) {
 
 		int res = 0;
-		// Returns at most quantityMax; e.g. 300 stored with 500 asked gives 300 and empties the
-		// tank.
+		// Returns at most quantityMax; e.g. 300 stored with 500 asked gives 300 and, with doEmpty,
+		// empties the tank.
 		if (waterQty - quantityMax >= 0) {
 			res = quantityMax;
-			waterQty -= quantityMax;
 		} else {
 			res = waterQty;
-			waterQty = 0;
+		}
+		if (doEmpty) {
+			waterQty -= res;
 		}
 		return res;
 	}
@@ -191,7 +192,7 @@ public final class TileWaterGen extends TileFactoryRoot implements ISidedInvento
 				}
 			}
 		}
-		if (inventory[0] != null && inventory[0].c == yr.aw.bQ && waterQty >= 1000) {
+		if (inventory[0] != null && inventory[0].c == yr.aw.bQ && inventory[0].a == 1 && waterQty >= 1000) {
 			waterQty -= 1000;
 			inventory[0] = new aan(yr.ax);
 			invUpdate = true;

@@ -148,6 +148,13 @@ public class MachineTest {
 		water.waterQty = 1100;
 		Machines.tick(world, 1);
 		assertEquals(yr.ax.bQ, water.inventory[0].c);
+		water.inventory[0] = new aan(yr.aw.bQ, 2, 0);
+		water.waterQty = 1100;
+		Machines.tick(world, 1);
+		assertEquals(2, water.inventory[0].a);
+		int stored = water.getLiquidQuantity();
+		assertEquals(500, water.empty(500, false));
+		assertEquals(stored, water.getLiquidQuantity());
 
 		// One source trickles in one a tick, up to the tank's capacity and no further.
 		world.setBlock(0, 64, -1, 0, 0);
