@@ -70,7 +70,7 @@ public final class ContainerLavaGen extends dd {
 			}
 
 			if (stackInSlot.a == 0) {
-				slot.d((aan) null);
+				slot.d(null);
 			} else {
 				slot.d();
 			}

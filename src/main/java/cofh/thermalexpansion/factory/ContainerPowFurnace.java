@@ -77,7 +77,7 @@ public final class ContainerPowFurnace extends dd {
 			}
 
 			if (stackInSlot.a == 0) {
-				slot.d((aan) null);
+				slot.d(null);
 			} else {
 				slot.d();
 			}

@@ -79,7 +79,7 @@ public final class ContainerPulverizer extends dd {
 			}
 
 			if (stackInSlot.a == 0) {
-				slot.d((aan) null);
+				slot.d(null);
 			} else {
 				slot.d();
 			}

@@ -74,7 +74,7 @@ public final class ContainerRockGen extends dd {
 			}
 
 			if (stackInSlot.a == 0) {
-				slot.d((aan) null);
+				slot.d(null);
 			} else {
 				slot.d();
 			}

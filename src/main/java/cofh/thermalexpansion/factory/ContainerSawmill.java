@@ -86,7 +86,7 @@ public final class ContainerSawmill extends dd {
 			}
 
 			if (stackInSlot.a == 0) {
-				slot.d((aan) null);
+				slot.d(null);
 			} else {
 				slot.d();
 			}

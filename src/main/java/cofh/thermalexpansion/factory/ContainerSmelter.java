@@ -88,7 +88,7 @@ public final class ContainerSmelter extends dd {
 
 			// If field a has reached 0, the slot is given null instead of the emptied stack.
 			if (stackInSlot.a == 0) {
-				slot.d((aan) null);
+				slot.d(null);
 			} else {
 				slot.d();
 			}

@@ -56,7 +56,7 @@ public final class TileWaterGen extends TileFactoryRoot implements ISidedInvento
 	@Override
 	public boolean canProcess() {
 
-		if ((this.i.a(j, l) == abn.j)) {
+		if (this.i.a(j, l) == abn.j) {
 			return false;
 		}
 		if (waterQty < MAX_LIQUID) {

@@ -18,7 +18,7 @@ public class PacketHandler implements IPacketHandler {
 
 		// Exceptions are printed and swallowed, so a malformed packet never escapes onPacketData.
 		try {
-			adl net = (adl) (Object) network.getNetHandler();
+			adl net = (adl) network.getNetHandler();
 
 			data.read();
 
