@@ -65,7 +65,7 @@ public class GuiIceGen extends GuiFactory {
 	}
 
 	@Override
-	protected void drawGuiContainerBackgroundLayer(float f, int x, int y) {
+	protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -138,26 +138,26 @@ public class GuiIceGen extends GuiFactory {
 		}
 	}
 
-	protected void drawLiquid(int j, int k, int liquidId, int width, int height) {
+	protected void drawLiquid(int posX, int posY, int liquidId, int width, int height) {
 
-		Object o = null;
+		Object liquidObj = null;
 		int liquidImgIndex = 0;
 
 		if (liquidId < pb.m.length && pb.m[liquidId] != null) {
-			o = pb.m[liquidId];
+			liquidObj = pb.m[liquidId];
 			liquidImgIndex = pb.m[liquidId].bN;
 		} else if (yr.e[liquidId] != null) {
-			o = yr.e[liquidId];
+			liquidObj = yr.e[liquidId];
 			liquidImgIndex = yr.e[liquidId].b(0);
 		}
 
 		// Nothing is drawn when neither table holds an entry for liquidId.
-		if (o == null) {
+		if (liquidObj == null) {
 			return;
 		}
 
-		if (o instanceof ITextureProvider) {
-			MinecraftForgeClient.bindTexture(((ITextureProvider) o).getTextureFile());
+		if (liquidObj instanceof ITextureProvider) {
+			MinecraftForgeClient.bindTexture(((ITextureProvider) liquidObj).getTextureFile());
 		} else {
 			MinecraftForgeClient.bindTexture("/terrain.png");
 		}
@@ -180,41 +180,41 @@ public class GuiIceGen extends GuiFactory {
 				drawWidth = Math.min(width - x, 16);
 				drawHeight = Math.min(height - y, 16);
 
-				b(j + x, k + y, imgColumn * 16, imgLine * 16, drawWidth, drawHeight);
+				b(posX + x, posY + y, imgColumn * 16, imgLine * 16, drawWidth, drawHeight);
 			}
 		}
 
 	}
 
 	@Override
-	protected void initTabs(TileReconfigRoot tile) {
+	protected void initTabs(TileReconfigRoot reconfigTile) {
 
-		super.initTabs(tile);
+		super.initTabs(reconfigTile);
 
-		tabManager.add(new RedstoneTab(tile));
-		tabManager.add(new ReconfigTab(tile));
+		tabManager.add(new RedstoneTab(reconfigTile));
+		tabManager.add(new ReconfigTab(reconfigTile));
 	}
 
 	@Override
-	protected void a(int i, int j, int k) {
+	protected void a(int mX, int mY, int button) {
 
-		int l = (q - xSize) / 2;
-		int m = (r - ySize) / 2;
-		int y = j - m;
-		int x = i - l;
+		int guiLeft = (q - xSize) / 2;
+		int guiTop = (r - ySize) / 2;
+		int yOff = mY - guiTop;
+		int xOff = mX - guiLeft;
 
 		// Clicks inside the button band never reach super.a, even in the gaps between the 18 px
 		// hit zones.
-		if (x >= 48 && x < 128 && y >= 19 && y < 37) {
-			if (x >= 49 && x < 67) {
+		if (xOff >= 48 && xOff < 128 && yOff >= 19 && yOff < 37) {
+			if (xOff >= 49 && xOff < 67) {
 				tile.setCurrentSelection(0);
-			} else if (x >= 79 && x < 97) {
+			} else if (xOff >= 79 && xOff < 97) {
 				tile.setCurrentSelection(1);
-			} else if (x >= 109 && x < 127) {
+			} else if (xOff >= 109 && xOff < 127) {
 				tile.setCurrentSelection(2);
 			}
 		} else {
-			super.a(i, j, k);
+			super.a(mX, mY, button);
 		}
 	}
 

@@ -30,7 +30,7 @@ public class GuiLavaGen extends GuiFactory {
 	}
 
 	@Override
-	protected void drawGuiContainerBackgroundLayer(float f, int x, int y) {
+	protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -94,26 +94,26 @@ public class GuiLavaGen extends GuiFactory {
 		u.b("Inventory", 8, ySize - 96 + 2, 4210752);
 	}
 
-	protected void drawLiquid(int j, int k, int liquidId, int width, int height) {
+	protected void drawLiquid(int posX, int posY, int liquidId, int width, int height) {
 
-		Object o = null;
+		Object liquidObj = null;
 		int liquidImgIndex = 0;
 
 		if (liquidId < pb.m.length && pb.m[liquidId] != null) {
-			o = pb.m[liquidId];
+			liquidObj = pb.m[liquidId];
 			liquidImgIndex = pb.m[liquidId].bN;
 		} else if (yr.e[liquidId] != null) {
-			o = yr.e[liquidId];
+			liquidObj = yr.e[liquidId];
 			liquidImgIndex = yr.e[liquidId].b(0);
 		}
 
 		// Nothing is drawn when neither table holds an entry for liquidId.
-		if (o == null) {
+		if (liquidObj == null) {
 			return;
 		}
 
-		if (o instanceof ITextureProvider) {
-			MinecraftForgeClient.bindTexture(((ITextureProvider) o).getTextureFile());
+		if (liquidObj instanceof ITextureProvider) {
+			MinecraftForgeClient.bindTexture(((ITextureProvider) liquidObj).getTextureFile());
 		} else {
 			MinecraftForgeClient.bindTexture("/terrain.png");
 		}
@@ -133,21 +133,21 @@ public class GuiLavaGen extends GuiFactory {
 				drawWidth = Math.min(width - x, 16);
 				drawHeight = Math.min(height - y, 16);
 
-				b(j + x, k + y, imgColumn * 16, imgLine * 16, drawWidth, drawHeight);
+				b(posX + x, posY + y, imgColumn * 16, imgLine * 16, drawWidth, drawHeight);
 			}
 		}
 
 	}
 
 	@Override
-	protected void initTabs(TileReconfigRoot tile) {
+	protected void initTabs(TileReconfigRoot reconfigTile) {
 
-		super.initTabs(tile);
+		super.initTabs(reconfigTile);
 
 		// The cast requires a TileFactoryPowered. Any other tile type throws ClassCastException.
-		tabManager.add(new PowerTab((TileFactoryPowered) tile));
-		tabManager.add(new RedstoneTab(tile));
-		tabManager.add(new ReconfigTab(tile));
+		tabManager.add(new PowerTab((TileFactoryPowered) reconfigTile));
+		tabManager.add(new RedstoneTab(reconfigTile));
+		tabManager.add(new ReconfigTab(reconfigTile));
 	}
 
 }

@@ -24,7 +24,7 @@ public class GuiPowFurnace extends GuiFactory {
 	}
 
 	@Override
-	protected void drawGuiContainerBackgroundLayer(float f, int x, int y) {
+	protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 
 		// Resets the colour to opaque white so the textures are drawn untinted.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -80,14 +80,14 @@ public class GuiPowFurnace extends GuiFactory {
 	}
 
 	@Override
-	protected void initTabs(TileReconfigRoot tile) {
+	protected void initTabs(TileReconfigRoot reconfigTile) {
 
-		super.initTabs(tile);
+		super.initTabs(reconfigTile);
 
 		// The cast requires a TileFactoryPowered. Any other tile type throws ClassCastException.
-		tabManager.add(new PowerTab((TileFactoryPowered) tile));
-		tabManager.add(new RedstoneTab(tile));
-		tabManager.add(new ReconfigTab(tile));
+		tabManager.add(new PowerTab((TileFactoryPowered) reconfigTile));
+		tabManager.add(new RedstoneTab(reconfigTile));
+		tabManager.add(new ReconfigTab(reconfigTile));
 	}
 
 }

@@ -208,11 +208,11 @@ public class GuiRockGen extends GuiFactory {
 	@Override
 	protected void a (int mX, int mY, int button) {
 
-		int xCenter = (q - xSize) / 2;
-		int yCenter = (r - ySize) / 2;
+		int guiLeft = (q - xSize) / 2;
+		int guiTop = (r - ySize) / 2;
 
-		int yOff = mY - yCenter;
-		int xOff = mX - xCenter;
+		int yOff = mY - guiTop;
+		int xOff = mX - guiLeft;
 
 		// Any click in this band is kept from super, including clicks in the gaps between the
 		// three 18-pixel buttons.

@@ -40,13 +40,12 @@ public final class ItemBlockFactory extends vd {
 	}
 
 	@Override
-	public boolean a (aan par1ItemStack, yw par2EntityPlayer, xd par3World, int par4, int par5, int par6,
-			int par7) {
+	public boolean a (aan itemstack, yw player, xd world, int x, int y, int z, int side) {
 
 		// Values of 16 or more, such as the Machine Chassis entry, skip the super call. The method
 		// always returns false.
-		if (this.a(par1ItemStack.i()) < 16) {
-			super.a(par1ItemStack, par2EntityPlayer, par3World, par4, par5, par6, par7);
+		if (this.a(itemstack.i()) < 16) {
+			super.a(itemstack, player, world, x, y, z, side);
 		}
 		return false;
 	}
